@@ -153,10 +153,10 @@ public final class DetailsFragment extends Fragment {
             }
 
             this.getBinding().itemInfo.setText(i != 0 ? (CharSequence) getString(com.moon.defend.skins.girl.R.string.details_no_description) : (CharSequence) item.getDescription());
-            // Skins hide the player count (8 is View.GONE) and relabel the play button and info
+            // Skins hide the player count and relabel the play button and info
             // title. Other items show players online and keep the layout's button text.
             if (item.isSkin()) {
-                this.getBinding().users.setVisibility(8);
+                this.getBinding().users.setVisibility(View.GONE);
                 this.getBinding().btnPlay.setText((CharSequence) this.getString(com.moon.defend.skins.girl.R.string.details_btn_text_put));
                 this.getBinding().infoTitle.setText((CharSequence) this.getString(com.moon.defend.skins.girl.R.string.details_info_title_skin));
             } else {
@@ -165,8 +165,8 @@ public final class DetailsFragment extends Fragment {
 
             // With no market items, the title and list are both hidden and no adapter is set.
             if (item.getMarketItems().isEmpty()) {
-                this.getBinding().marketTitle.setVisibility(8);
-                this.getBinding().marketRecycler.setVisibility(8);
+                this.getBinding().marketTitle.setVisibility(View.GONE);
+                this.getBinding().marketRecycler.setVisibility(View.GONE);
             } else {
                 this.getBinding().marketRecycler.setAdapter((RecyclerView.Adapter)(new MarketAdapter((List)item.getMarketItems())));
             }
@@ -174,8 +174,8 @@ public final class DetailsFragment extends Fragment {
             // Badges and bundles share one recycler. Badges win when both exist. Bundles appear
             // only when there are no badges, and then the section title changes.
             if (item.getBadges().isEmpty() && item.getBundles().isEmpty()) {
-                this.getBinding().badgesTitle.setVisibility(8);
-                this.getBinding().badgesRecycler.setVisibility(8);
+                this.getBinding().badgesTitle.setVisibility(View.GONE);
+                this.getBinding().badgesRecycler.setVisibility(View.GONE);
             } else if (!item.getBadges().isEmpty()) {
                 this.getBinding().badgesRecycler.setAdapter((RecyclerView.Adapter)(new BadgesAdapter(item.getBadges())));
             } else if (!item.getBundles().isEmpty()) {

@@ -76,7 +76,7 @@ public final class LikesFragment extends Fragment {
         ArrayList likes = LikesStore.likes;
         // When the list is empty, the empty text stays visible and the recycler gets no adapter.
         if (!likes.isEmpty()) {
-            this.getBinding().emptyText.setVisibility(8);
+            this.getBinding().emptyText.setVisibility(View.GONE);
             this.getBinding().recycler.setAdapter((RecyclerView.Adapter)(new LikesAdapter(likes, (Function1)(new Function1() {
                 // The generic Function1 entry point casts to RoItem, delegates, and returns Unit.
                 public Object invoke(Object item) {
