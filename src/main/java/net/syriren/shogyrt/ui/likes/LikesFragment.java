@@ -71,7 +71,6 @@ public final class LikesFragment extends Fragment {
         textView = this.getBinding().emptyText;
         text = this.getString(com.moon.defend.skins.girl.R.string.likes_empty, new Object[]{this.getString(com.moon.defend.skins.girl.R.string.primary_content_type)});
         textView.setText((CharSequence)text);
-        LikesStore store = LikesStore.INSTANCE;
         // Reads the store's shared static list directly.
         ArrayList likes = LikesStore.likes;
         // When the list is empty, the empty text stays visible and the recycler gets no adapter.
@@ -86,7 +85,6 @@ public final class LikesFragment extends Fragment {
 
                 public final void invoke(RoItem item) {
                     Intrinsics.checkNotNullParameter(item, "it");
-                    DetailsFragment.Companion companion = DetailsFragment.companion;
                     // Must be set before navigating, because the detail screen reads this field in
                     // onCreateView.
                     DetailsFragment.selectedItem = item;
