@@ -192,8 +192,8 @@ public final class DetailsFragment extends Fragment {
 
         ScrollView root = this.getBinding().root;
         // Throws if the binding root is null.
-        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
-        return (View)root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
     }
 
     /**

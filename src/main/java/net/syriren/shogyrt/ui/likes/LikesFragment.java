@@ -95,7 +95,7 @@ public final class LikesFragment extends Fragment {
         }
 
         ConstraintLayout root = this.getBinding().root;
-        Intrinsics.checkNotNullExpressionValue((Object)root, "binding.root");
-        return (View)root;
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        return root;
     }
 }
