@@ -64,13 +64,9 @@ public final class LikesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        TextView textView = this.getBinding().title;
         // The title and the empty text are both formatted with the primary content type string.
-        String text = this.getString(com.moon.defend.skins.girl.R.string.likes_title, new Object[]{this.getString(com.moon.defend.skins.girl.R.string.primary_content_type)});
-        textView.setText((CharSequence)text);
-        textView = this.getBinding().emptyText;
-        text = this.getString(com.moon.defend.skins.girl.R.string.likes_empty, new Object[]{this.getString(com.moon.defend.skins.girl.R.string.primary_content_type)});
-        textView.setText((CharSequence)text);
+        this.getBinding().title.setText(this.getString(com.moon.defend.skins.girl.R.string.likes_title, new Object[]{this.getString(com.moon.defend.skins.girl.R.string.primary_content_type)}));
+        this.getBinding().emptyText.setText(this.getString(com.moon.defend.skins.girl.R.string.likes_empty, new Object[]{this.getString(com.moon.defend.skins.girl.R.string.primary_content_type)}));
         // Reads the store's shared static list directly.
         ArrayList likes = LikesStore.likes;
         // When the list is empty, the empty text stays visible and the recycler gets no adapter.
