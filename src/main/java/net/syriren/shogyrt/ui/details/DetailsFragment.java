@@ -129,7 +129,6 @@ public final class DetailsFragment extends Fragment {
         RoItem selected = selectedItem;
         if (selected != null) {
             RoItem item = selected;
-            int i;
             // Two or more thumbnails: the first goes to the small image and the second to the big
             // one. With one, both show it. With none, neither image is loaded.
             if(item.getThumbnails().size() > 1) {
@@ -143,16 +142,9 @@ public final class DetailsFragment extends Fragment {
             this.getBinding().itemName.setText((CharSequence)item.getName());
             this.getBinding().itemCreator.setText((CharSequence)this.getBinding().root.getContext().getString(com.moon.defend.skins.girl.R.string.author_tag, new Object[]{item.getCreator_name()}));
             this.getBinding().favorited.setText((CharSequence)ViewUtils.formatCount(item.getTotal_favorited()));
-            // An empty description sets the flag to 1 so the "no description" text is shown
+            // With an empty description, the "no description" text is shown
             // instead.
-            int descriptionLength = item.getDescription().length();
-            if (descriptionLength == 0) {
-                i = 1;
-            } else {
-                i = 0;
-            }
-
-            this.getBinding().itemInfo.setText(i != 0 ? (CharSequence) getString(com.moon.defend.skins.girl.R.string.details_no_description) : (CharSequence) item.getDescription());
+            this.getBinding().itemInfo.setText(item.getDescription().length() == 0 ? getString(com.moon.defend.skins.girl.R.string.details_no_description) : item.getDescription());
             // Skins hide the player count and relabel the play button and info
             // title. Other items show players online and keep the layout's button text.
             if (item.isSkin()) {
