@@ -126,9 +126,8 @@ public final class DetailsFragment extends Fragment {
         getBinding().backBtn.setOnClickListener((View.OnClickListener) (new BackClickListener(this,3)));
 
         // Read the static field once so the whole bind uses one item.
-        RoItem selected = selectedItem;
-        if (selected != null) {
-            RoItem item = selected;
+        RoItem item = selectedItem;
+        if (item != null) {
             // Two or more thumbnails: the first goes to the small image and the second to the big
             // one. With one, both show it. With none, neither image is loaded.
             if(item.getThumbnails().size() > 1) {
